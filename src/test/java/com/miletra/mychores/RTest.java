@@ -13,12 +13,11 @@ public class RTest {
     public void eachIdNamesOneResourceOfItsType() throws Exception {
         Set<Integer> seen = new HashSet<>();
         for (Class<?> type : new Class<?>[] {R.attr.class, R.drawable.class, R.integer.class, R.string.class, R.style.class}) {
-            Integer typeByte = null;
+            int typeByte = type.getFields()[0].getInt(null) >>> 16;
             for (Field f : type.getFields()) {
                 int id = f.getInt(null);
                 assertTrue("duplicate id " + f.getName(), seen.add(id));
-                if (typeByte == null) typeByte = id >>> 16;
-                assertEquals(type.getSimpleName() + "." + f.getName(), (int) typeByte, id >>> 16);
+                assertEquals(type.getSimpleName() + "." + f.getName(), typeByte, id >>> 16);
             }
         }
     }
